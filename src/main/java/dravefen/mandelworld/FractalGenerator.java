@@ -70,7 +70,7 @@ public class FractalGenerator {
     }
 
     public static double[] findSouthernSpire() {
-        double spireX = (MANDELBROT_NORTHERN_SPIRE_X + 2.5) / scale;
+        double spireX = (MANDELBROT_SOUTHERN_SPIRE_X + 2.5) / scale;
         double spireZ = (MANDELBROT_SOUTHERN_SPIRE_Z + 1) / scale;
         return new double[]{spireX, spireZ};
     }
